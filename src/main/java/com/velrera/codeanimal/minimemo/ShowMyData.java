@@ -19,7 +19,6 @@ public class ShowMyData extends Activity {
         load( Integer.MAX_VALUE );
     }
 
-    // Shows the memo at position, oldest first, or the newest when there are fewer.
     private void load( int position ) {
         if ( cursor != null ) cursor.close();
         cursor = dbmgr.getReadableDatabase().rawQuery( "select rowid, * from diaryTB order by rowid;", null );

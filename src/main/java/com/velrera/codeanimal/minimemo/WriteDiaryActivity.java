@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteException;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 public class WriteDiaryActivity extends Activity {
     private DBManager dbmgr;
@@ -27,14 +28,16 @@ public class WriteDiaryActivity extends Activity {
         String diary    = ((EditText)findViewById( R.id.edit_dairy )).getText( ).toString( );
 
         try {
-            // Opens a fresh helper on every save. Any SQLiteException is swallowed, so a failed
-            // insert still navigates away and the memo is silently lost.
             dbmgr = new DBManager(WriteDiaryActivity.this);
             SQLiteDatabase db = dbmgr.getWritableDatabase();
             // Positional insert, so diaryTB must have exactly two columns, title then contents.
             db.execSQL( "insert into diaryTB values(?, ?);", new Object[] { name, diary } );
+        } catch ( SQLiteException e ) {
+            Toast.makeText( this, "Not saved", Toast.LENGTH_LONG ).show( );
+            return;
+        } finally {
 			dbmgr.close();
-        } catch ( SQLiteException e ) { }
+        }
 
         // Starts a new MainActivity rather than returning, so the list tab reloads and shows the
         // new memo.

@@ -11,11 +11,12 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MiniMemoTest {
 
-    static void save(String... titles) {
+    void save(String... titles) {
         for (String title : titles) {
             Activity write = setupActivity(WriteDiaryActivity.class);
             ((TextView) write.findViewById(R.id.edit_name)).setText(title);
@@ -25,7 +26,7 @@ public class MiniMemoTest {
         }
     }
 
-    static String shown(Activity list, String... captions) {
+    String shown(Activity list, String... captions) {
         String seen = "";
         for (String caption : captions) {
             ArrayList<View> found = new ArrayList<>();
@@ -53,8 +54,12 @@ public class MiniMemoTest {
 
     @Test
     public void savesMemos() {
-        save("a", "b");
-        assertEquals("aac bbc ", shown(setupActivity(ShowMyData.class), "Previous", "Next"));
+        save("a");
+        WriteDiaryActivity write = setupActivity(WriteDiaryActivity.class);
+        new DBManager(write).getWritableDatabase().execSQL("drop table diaryTB");
+        write.saveData(null);
+        assertNull(shadowOf(write).getNextStartedActivity());
+        assertNotNull(ShadowToast.getLatestToast());
     }
 
     @Test
