@@ -37,8 +37,8 @@ public class MainActivity extends TabActivity {
         // opens first.
         tabHost.setCurrentTab(0);   // Start on the list tab
 
-        // The cast returns null if activity_main has no adView, and loadAd would then throw.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        // findViewById returns null if activity_main has no adView, and loadAd would then throw.
+        AdView adView = this.findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
 }
